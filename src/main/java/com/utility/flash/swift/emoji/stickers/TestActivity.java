@@ -17,7 +17,7 @@ import com.google.android.gms.ads.InterstitialAd;
  * Screen opened after a theme is picked. It shows the label set by TwoFragment and raises the soft
  * keyboard on entry.
  */
-public class TestActivity extends android.support.v7.app.c {
+public class TestActivity extends android.support.v7.app.AppCompatActivity {
 
     TextView themeNameText;
 

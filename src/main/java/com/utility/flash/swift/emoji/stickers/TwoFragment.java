@@ -19,7 +19,7 @@ import com.google.android.gms.ads.InterstitialAd;
 /**
  * Grid of themes. Clicking an entry stores its id and opens TestActivity.
  */
-public class TwoFragment extends android.support.v7.app.c implements AdapterView.OnItemClickListener{
+public class TwoFragment extends android.support.v7.app.AppCompatActivity implements AdapterView.OnItemClickListener{
 
 
     private GridView themesGrid;
