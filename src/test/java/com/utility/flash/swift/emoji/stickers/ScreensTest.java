@@ -1,6 +1,7 @@
 package com.utility.flash.swift.emoji.stickers;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -58,6 +59,7 @@ public class ScreensTest {
         assertEquals("hello", field.getText().toString());
 
         assertEquals(View.VISIBLE, activity.findViewById(R.id.adView).getVisibility());
+        assertNotNull(((TwoFragment) activity).interstitialAd);
     }
 
     @Test
