@@ -57,8 +57,8 @@ public class TestActivity extends android.support.v7.app.AppCompatActivity {
 
     public void loadInterstitialAd(){
 
-        if(interstitialAd.a()){
-            interstitialAd.b();
+        if(interstitialAd.isLoaded()){
+            interstitialAd.show();
         }
         // A new instance replaces the field on every call, so the object built in onCreate is
         // dropped. Each back press starts its own request under the same ad unit id.
