@@ -35,16 +35,14 @@ public class EmojiSpanner {
          */
         private void applyTypeface(Paint paint) {
             Typeface old = paint.getTypeface();
-            // A paint with no typeface is treated as style 0, so nothing is faked.
-            int oldStyle = old != null ? old.getStyle() : 0;
+            // A paint with no typeface is treated as NORMAL, so nothing is faked.
+            int oldStyle = old != null ? old.getStyle() : Typeface.NORMAL;
             int newStyle = oldStyle & ~this.typeface.getStyle();
-            // Bit 1 is Typeface.BOLD.
-            if ((newStyle & 1) != 0) {
+            if ((newStyle & Typeface.BOLD) != 0) {
                 paint.setFakeBoldText(true);
             }
-            // Bit 2 is Typeface.ITALIC. A negative skew of 0.25 leans glyphs to the right to
-            // imitate a slant.
-            if ((newStyle & 2) != 0) {
+            // A negative skew of 0.25 leans glyphs to the right to imitate a slant.
+            if ((newStyle & Typeface.ITALIC) != 0) {
                 paint.setTextSkewX(-0.25f);
             }
             // Set last so the style checks above read the paint's previous typeface.
