@@ -87,7 +87,7 @@ public class TestActivity extends android.support.v7.app.AppCompatActivity {
 
 
         // Get reference to AdView in the layout
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         if (isNetworkAvailable()){
             loadBannerAd();
         }else{
@@ -104,7 +104,7 @@ public class TestActivity extends android.support.v7.app.AppCompatActivity {
 
         interstitialAd.loadAd(adRequest);
 
-        themeNameText = (TextView) findViewById(R.id.txt_themeslist_name);
+        themeNameText = findViewById(R.id.txt_themeslist_name);
         // selectedThemeName is a static set by TwoFragment just before it starts this activity. It
         // stays null if this screen is created before any grid item was clicked in the current
         // process.

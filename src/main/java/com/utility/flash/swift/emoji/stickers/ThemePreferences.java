@@ -27,8 +27,7 @@ public class ThemePreferences {
     }
     public int getThemeId(){
         // 0 means no theme is stored. Selections written from TwoFragment start at 1.
-        int res = getPreferences().getInt("themesid",0);
-        return res;
+        return getPreferences().getInt("themesid",0);
     }
     public void setThemeId(final int themesId){
         SharedPreferences.Editor editor = getEditor();
@@ -39,8 +38,7 @@ public class ThemePreferences {
     protected SharedPreferences getPreferences(){
         // The file name "keybord" and key "themesid" must stay unchanged, or ids stored earlier
         // are no longer found.
-        SharedPreferences prefs = context.getSharedPreferences("keybord", Context.MODE_PRIVATE);
-        return prefs;
+        return context.getSharedPreferences("keybord", Context.MODE_PRIVATE);
     }
     protected SharedPreferences.Editor getEditor(){
         return getPreferences().edit();

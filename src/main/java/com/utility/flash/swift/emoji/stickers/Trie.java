@@ -24,7 +24,7 @@ public class Trie {
     protected boolean endOfWord = false;
 
     public Trie() {
-        this((String) null);
+        this(null);
     }
 
     private Trie(String word) {

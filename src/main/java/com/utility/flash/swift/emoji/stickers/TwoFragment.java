@@ -65,19 +65,19 @@ public class TwoFragment extends android.support.v7.app.AppCompatActivity implem
         setContentView(R.layout.themeslist_activity);
         // ThemePreferences keeps the first context it receives for the life of the process, so the
         // application context is passed instead of this activity.
-        prefs = ThemePreferences.getInstance(getApplicationContext().getApplicationContext());
+        prefs = ThemePreferences.getInstance(getApplicationContext());
 
 
 
-        themesAdapter = new ThemesAdapter(getApplicationContext().getApplicationContext());
-        themesGrid = (GridView) findViewById(R.id.listView_themes_list);
+        themesAdapter = new ThemesAdapter(getApplicationContext());
+        themesGrid = findViewById(R.id.listView_themes_list);
         themesGrid.setAdapter(themesAdapter);
         themesGrid.setOnItemClickListener(this);
-        inputField = (EditText) findViewById(R.id.et_test);
+        inputField = findViewById(R.id.et_test);
         inputField.setInputType(InputType.TYPE_CLASS_TEXT);
 
 
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
 
         // The banner is only requested when a network is up. Otherwise its view is collapsed with
         // GONE.
